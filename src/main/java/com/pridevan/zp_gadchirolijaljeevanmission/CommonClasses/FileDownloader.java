@@ -1,0 +1,4 @@
+package com.pridevan.zp_gadchirolijaljeevanmission.CommonClasses;
+
+public class FileDownloader {
+}
