@@ -1,0 +1,4 @@
+package com.pridevan.zp_gadchirolijaljeevanmission.Pojo;
+
+public class Pojo_Upange {
+}
