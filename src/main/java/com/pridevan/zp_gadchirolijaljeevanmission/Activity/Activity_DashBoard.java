@@ -119,7 +119,6 @@ public class Activity_DashBoard extends Activity {
     }
 
     void onTileClick(int position) {
-        filter = null;
         if (position == 0) {
             Adapter_Dept adapter_dept = new Adapter_Dept(this, new ArrayList<>(Pojo_Depts));
             adapter_dept.setOnItemClickListener(new Adapter_Dept.OnItemClickListener() {
