@@ -82,14 +82,12 @@ public class StubServer {
     }
 
     private JsonObject login(String userName, String password) {
-        for (JsonElement e : seed.getAsJsonArray("users")) {
-            JsonObject user = e.getAsJsonObject();
-            if (user.get("UserName").getAsString().equals(userName) && user.get("Password").getAsString().equals(password)) {
-                JsonObject answer = user.deepCopy();
-                answer.remove("Password");
-                answer.remove("DeptIds");
-                return answer;
-            }
+        for (JsonElement user : select("users", r -> r.get("UserName").getAsString().equals(userName)
+                && r.get("Password").getAsString().equals(password))) {
+            JsonObject answer = user.getAsJsonObject().deepCopy();
+            answer.remove("Password");
+            answer.remove("DeptIds");
+            return answer;
         }
         return null;
     }
@@ -97,16 +95,13 @@ public class StubServer {
     /** The user's departments, each with the count of that user's works in it. */
     private JsonArray departments(String userId) {
         JsonArray answer = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("users")) {
-            JsonObject user = e.getAsJsonObject();
-            if (user.get("UserId").getAsString().equals(userId)) {
-                for (JsonElement deptId : user.getAsJsonArray("DeptIds")) {
-                    for (JsonElement d : select("departments", r -> num(r, "DeptId") == deptId.getAsInt())) {
-                        JsonObject dept = d.getAsJsonObject().deepCopy();
-                        dept.addProperty("TotalWorkCount", select("works", w -> num(w, "DeptId") == deptId.getAsInt()
-                                && w.get("JEId").getAsString().equals(userId)).size());
-                        answer.add(dept);
-                    }
+        for (JsonElement user : select("users", r -> r.get("UserId").getAsString().equals(userId))) {
+            for (JsonElement deptId : user.getAsJsonObject().getAsJsonArray("DeptIds")) {
+                for (JsonElement d : select("departments", r -> num(r, "DeptId") == deptId.getAsInt())) {
+                    JsonObject dept = d.getAsJsonObject().deepCopy();
+                    dept.addProperty("TotalWorkCount", select("works", w -> num(w, "DeptId") == deptId.getAsInt()
+                            && w.get("JEId").getAsString().equals(userId)).size());
+                    answer.add(dept);
                 }
             }
         }
