@@ -48,7 +48,7 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String[] p = exchange.getRequestURI().getPath().substring("/api/".length()).split("/");
+        String[] p = exchange.getRequestURI().getPath().substring("/api/".length()).split("/", -1);
         JsonElement answer = null;
         switch (p[0]) {
             case "SelectUserLogin":

@@ -211,6 +211,12 @@ public class AppScreensTest {
         ListView parts = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(2, parts.getAdapter().getCount());
         assertEquals("स्तंभ", ((Pojo_SubUpange) parts.getAdapter().getItem(1)).getSubUpangeName());
+        EditText search = (EditText) ((ViewGroup) parts.getParent()).getChildAt(0);
+        search.setText("स्तंभ");
+        idleUntil(() -> parts.getAdapter().getCount() == 1);
+        assertEquals("स्तंभ", ((Pojo_SubUpange) parts.getAdapter().getItem(0)).getSubUpangeName());
+        search.setText("");
+        idleUntil(() -> parts.getAdapter().getCount() == 2);
     }
 
     private static ListView find(View view) {

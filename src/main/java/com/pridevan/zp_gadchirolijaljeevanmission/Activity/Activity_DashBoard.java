@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Filter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -216,9 +217,30 @@ public class Activity_DashBoard extends Activity {
         userServices.getSubUpange(UpangeId).enqueue(new Loaded<List<Pojo_SubUpange>>() {
             @Override
             void show(List<Pojo_SubUpange> list) {
+                final Adapter_SubUpange adapter_subUpange = new Adapter_SubUpange(list, Activity_DashBoard.this);
                 ListView listView = new ListView(Activity_DashBoard.this);
-                listView.setAdapter(new Adapter_SubUpange(list, Activity_DashBoard.this));
-                new AlertDialog.Builder(Activity_DashBoard.this).setView(listView)
+                listView.setAdapter(adapter_subUpange);
+                EditText edt_search = new EditText(Activity_DashBoard.this);
+                edt_search.setHint(R.string.hint_search);
+                edt_search.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        adapter_subUpange.getFilter().filter(s);
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                    }
+                });
+                LinearLayout layout = new LinearLayout(Activity_DashBoard.this);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                layout.addView(edt_search);
+                layout.addView(listView);
+                new AlertDialog.Builder(Activity_DashBoard.this).setView(layout)
                         .setPositiveButton(android.R.string.ok, null).show();
             }
         });
