@@ -55,8 +55,8 @@ public class Activity_DashBoard extends Activity {
     Spinner spinner_dept;
     RecyclerView recycler_list;
     List<Pojo_Dept> Pojo_Depts = new ArrayList<>();
-    // The filter of the shown list, where it has one; the search box feeds it.
-    Filter filter;
+    // The search box feeds the filter of the shown list, where it has one.
+    Search search = new Search(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,22 +88,7 @@ public class Activity_DashBoard extends Activity {
         recycler_dashboard.setLayoutManager(new GridLayoutManager(this, 2));
         recycler_dashboard.setAdapter(adapter_dashBoard);
 
-        ((EditText) findViewById(R.id.edt_search)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (filter != null) {
-                    filter.filter(s);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        ((EditText) findViewById(R.id.edt_search)).addTextChangedListener(search);
 
         userServices.getDept(Integer.parseInt(User_Id)).enqueue(new Loaded<List<Pojo_Dept>>() {
             @Override
@@ -160,7 +145,7 @@ public class Activity_DashBoard extends Activity {
 
     void show(RecyclerView.Adapter adapter, Filter adapterFilter) {
         recycler_list.setAdapter(adapter);
-        filter = adapterFilter;
+        search.filter = adapterFilter;
     }
 
     void showSiteVisits(int WorkId) {
@@ -217,25 +202,12 @@ public class Activity_DashBoard extends Activity {
         userServices.getSubUpange(UpangeId).enqueue(new Loaded<List<Pojo_SubUpange>>() {
             @Override
             void show(List<Pojo_SubUpange> list) {
-                final Adapter_SubUpange adapter_subUpange = new Adapter_SubUpange(list, Activity_DashBoard.this);
+                Adapter_SubUpange adapter_subUpange = new Adapter_SubUpange(list, Activity_DashBoard.this);
                 ListView listView = new ListView(Activity_DashBoard.this);
                 listView.setAdapter(adapter_subUpange);
                 EditText edt_search = new EditText(Activity_DashBoard.this);
                 edt_search.setHint(R.string.hint_search);
-                edt_search.addTextChangedListener(new TextWatcher() {
-                    @Override
-                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    }
-
-                    @Override
-                    public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        adapter_subUpange.getFilter().filter(s);
-                    }
-
-                    @Override
-                    public void afterTextChanged(Editable s) {
-                    }
-                });
+                edt_search.addTextChangedListener(new Search(adapter_subUpange.getFilter()));
                 LinearLayout layout = new LinearLayout(Activity_DashBoard.this);
                 layout.setOrientation(LinearLayout.VERTICAL);
                 layout.addView(edt_search);
@@ -244,6 +216,32 @@ public class Activity_DashBoard extends Activity {
                         .setPositiveButton(android.R.string.ok, null).show();
             }
         });
+    }
+
+    /**
+     * Feeds what is typed in a search box to the filter of the list it searches, where it has one.
+     */
+    static class Search implements TextWatcher {
+        Filter filter;
+
+        Search(Filter filter) {
+            this.filter = filter;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (filter != null) {
+                filter.filter(s);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
     }
 
     /**
