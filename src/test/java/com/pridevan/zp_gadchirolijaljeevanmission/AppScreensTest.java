@@ -187,6 +187,12 @@ public class AppScreensTest {
         row(screen.findViewById(R.id.recycler_dashboard), 1).findViewById(R.id.lyt_parent).performClick();
         idleUntil(() -> list.getAdapter() != before && list.getChildCount() == 2);
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.chkbx_ishargharjal)).isChecked());
+
+        // A server that answers the update with an error status keeps the old flag, and so does the box.
+        System.setProperty(APIClient.BASE_URL_PROPERTY, this.server.baseUrl() + "missing/");
+        ((CheckBox) row(list, 0).findViewById(R.id.chkbx_ishargharjal)).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.chkbx_ishargharjal)).isChecked());
     }
 
     @Test

@@ -208,6 +208,16 @@ public class Adapter_JRVillage extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onResponse(Call call, Response response) {
                     Object Result = response.body();
                     int StatusCode = response.code();
+                    if (!response.isSuccessful()) {
+                        // The server did not store the flag: the item and its box go back to what it holds.
+                        for (Pojo_Village village : exampleListFull) {
+                            if (village.getVillageId() == Village_Id) {
+                                village.setHarGharJal(!IsHarGHarJal);
+                            }
+                        }
+                        notifyDataSetChanged();
+                        Toast.makeText(ctx, StatusCode + " " + response.message(), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
