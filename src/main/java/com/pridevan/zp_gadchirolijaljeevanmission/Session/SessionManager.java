@@ -13,10 +13,7 @@ public class SessionManager {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    /**
-     * 0 has the same value as Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREF_NAME = "ZPGADCHIROLI_JalJeevanMission";
     private static final String IS_LOGIN = "IsLoggedIn";
