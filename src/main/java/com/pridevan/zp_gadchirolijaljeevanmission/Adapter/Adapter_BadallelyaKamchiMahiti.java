@@ -54,20 +54,20 @@ public class Adapter_BadallelyaKamchiMahiti extends RecyclerView.Adapter<Recycle
         public OriginalViewHolder(View v) {
             super(v);
 
-            txtview_DayofDate = (TextView) v.findViewById(R.id.txtview_DayofDate);
-            txtview_MonthofDate = (TextView) v.findViewById(R.id.txtview_MonthofDate);
-            txt_deptname = (TextView) v.findViewById(R.id.txt_deptname);
-            txt_psname = (TextView) v.findViewById(R.id.txt_psname);
-            txt_gpname = (TextView) v.findViewById(R.id.txt_gpname);
-            txt_vastiname = (TextView) v.findViewById(R.id.txt_vastiname);
-            txt_yojanaprakar = (TextView) v.findViewById(R.id.txt_yojanaprakar);
-            txt_yojananame = (TextView) v.findViewById(R.id.txt_yojananame);
-            txt_yojanakramank = (TextView) v.findViewById(R.id.txt_yojanakramank);
-            txt_kamachaprakar = (TextView) v.findViewById(R.id.txt_kamachaprakar);
-            txt_updateddate = (TextView) v.findViewById(R.id.txt_updateddate);
-            txt_reason = (TextView) v.findViewById(R.id.txt_reason);
+            txtview_DayofDate = v.findViewById(R.id.txtview_DayofDate);
+            txtview_MonthofDate = v.findViewById(R.id.txtview_MonthofDate);
+            txt_deptname = v.findViewById(R.id.txt_deptname);
+            txt_psname = v.findViewById(R.id.txt_psname);
+            txt_gpname = v.findViewById(R.id.txt_gpname);
+            txt_vastiname = v.findViewById(R.id.txt_vastiname);
+            txt_yojanaprakar = v.findViewById(R.id.txt_yojanaprakar);
+            txt_yojananame = v.findViewById(R.id.txt_yojananame);
+            txt_yojanakramank = v.findViewById(R.id.txt_yojanakramank);
+            txt_kamachaprakar = v.findViewById(R.id.txt_kamachaprakar);
+            txt_updateddate = v.findViewById(R.id.txt_updateddate);
+            txt_reason = v.findViewById(R.id.txt_reason);
 
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
 
 
 

@@ -44,10 +44,10 @@ public class Adapter_DashBoard extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public OriginalViewHolder(View v) {
             super(v);
-            lyt_cardview = (MaterialRippleLayout) v.findViewById(R.id.lyt_cardview);
-            count = (TextView) v.findViewById(R.id.count);
-            title = (TextView) v.findViewById(R.id.title);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_cardview = v.findViewById(R.id.lyt_cardview);
+            count = v.findViewById(R.id.count);
+            title = v.findViewById(R.id.title);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -52,11 +52,11 @@ public class Adapter_Dept extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public OriginalViewHolder(View v) {
             super(v);
 
-            list_txtview_deptname = (TextView) v.findViewById(R.id.list_txtview_deptname);
-            list_txtview_deptinitialname = (TextView) v.findViewById(R.id.list_txtview_deptinitialname);
-            list_txtview_workcount = (TextView) v.findViewById(R.id.list_txtview_workcount);
+            list_txtview_deptname = v.findViewById(R.id.list_txtview_deptname);
+            list_txtview_deptinitialname = v.findViewById(R.id.list_txtview_deptinitialname);
+            list_txtview_workcount = v.findViewById(R.id.list_txtview_workcount);
 
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
 
 

@@ -54,7 +54,7 @@ public class Adapter_DeptList extends BaseAdapter {
         // A new row is inflated on every call, and the passed-in view is not reused.
         View v = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
         Pojo_Dept pojoGMPTName = Pojo_Depts.get(pos);
-        TextView tvName = (TextView) v.findViewById(R.id.list_txtview_name);
+        TextView tvName = v.findViewById(R.id.list_txtview_name);
         tvName.setText(pojoGMPTName.getDeptName());
         tvName.setTextColor(Color.BLACK);
         return v;

@@ -56,7 +56,7 @@ public class Adapter_SubUpange extends BaseAdapter {
 
         final Pojo_SubUpange Pojo_SubUpange = Pojo_SubUpanges.get(position);
 
-        TextView list_txtview_name = (TextView) view.findViewById(R.id.list_txtview_name);
+        TextView list_txtview_name = view.findViewById(R.id.list_txtview_name);
 
         list_txtview_name.setText(Pojo_SubUpange.getSubUpangeName());
         list_txtview_name.setTextColor(Color.BLACK);
