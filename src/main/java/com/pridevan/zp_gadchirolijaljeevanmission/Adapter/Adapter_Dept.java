@@ -86,10 +86,10 @@ public class Adapter_Dept extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // charAt(0) throws StringIndexOutOfBoundsException on an empty department name, and a
             // null name throws NullPointerException.
-            char GMPT_Name_First_Letter = pojo_dept.getDeptName().charAt(0);
+            char Dept_Name_First_Letter = pojo_dept.getDeptName().charAt(0);
 
-            String GMPT_Name_Initial = String.valueOf(GMPT_Name_First_Letter);
-            view.list_txtview_deptinitialname.setText(GMPT_Name_Initial);
+            String Dept_Name_Initial = String.valueOf(Dept_Name_First_Letter);
+            view.list_txtview_deptinitialname.setText(Dept_Name_Initial);
 
 
             view.lyt_parent.setOnClickListener(new View.OnClickListener() {

@@ -53,9 +53,9 @@ public class Adapter_DeptList extends BaseAdapter {
     public View getView(int pos, View view, ViewGroup parent) {
         // A new row is inflated on every call, and the passed-in view is not reused.
         View v = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
-        Pojo_Dept pojoGMPTName = Pojo_Depts.get(pos);
+        Pojo_Dept pojo_dept = Pojo_Depts.get(pos);
         TextView tvName = v.findViewById(R.id.list_txtview_name);
-        tvName.setText(pojoGMPTName.getDeptName());
+        tvName.setText(pojo_dept.getDeptName());
         tvName.setTextColor(Color.BLACK);
         return v;
     }

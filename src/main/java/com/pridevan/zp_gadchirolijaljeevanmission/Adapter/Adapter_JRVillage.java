@@ -82,12 +82,11 @@ public class Adapter_JRVillage extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Precondition: the village name must be non-empty, or charAt(0) throws while binding.
             // For "Amgaon" the badge shows "A".
-            char GMPT_Name_First_Letter = (Pojo_Village.getVillageName()).charAt(0);
-            String GMPT_Name_Initial = String.valueOf(GMPT_Name_First_Letter);
-            view.list_txtview_villageinitialname.setText(GMPT_Name_Initial);
+            char Village_Name_First_Letter = Pojo_Village.getVillageName().charAt(0);
+            String Village_Name_Initial = String.valueOf(Village_Name_First_Letter);
+            view.list_txtview_villageinitialname.setText(Village_Name_Initial);
 
             Boolean isHarGHarJal = Pojo_Village.isHarGharJal();
-            String IsHarGHarJal = String.valueOf(Pojo_Village.isHarGharJal());
 
             if (isHarGHarJal) {
                 view.chkbx_ishargharjal.setChecked(true);
@@ -206,7 +205,6 @@ public class Adapter_JRVillage extends RecyclerView.Adapter<RecyclerView.ViewHol
             call.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) {
-                    Object Result = response.body();
                     int StatusCode = response.code();
                     if (!response.isSuccessful()) {
                         // The server did not store the flag: the item and its box go back to what it holds.
