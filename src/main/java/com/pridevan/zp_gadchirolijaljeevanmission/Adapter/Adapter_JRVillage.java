@@ -200,11 +200,11 @@ public class Adapter_JRVillage extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Sends the village id, the session's JR_UserId and the new flag. The call is
             // enqueued, so the click does not block. Retrofit delivers the callbacks on the main
             // thread, which is what lets onFailure show a Toast.
-            Call call = userServices.updateHarGharJalForVillage(Village_Id, JR_Id, IsHarGHarJal);
+            Call<Integer> call = userServices.updateHarGharJalForVillage(Village_Id, JR_Id, IsHarGHarJal);
 
-            call.enqueue(new Callback() {
+            call.enqueue(new Callback<Integer>() {
                 @Override
-                public void onResponse(Call call, Response response) {
+                public void onResponse(Call<Integer> call, Response<Integer> response) {
                     int StatusCode = response.code();
                     if (!response.isSuccessful()) {
                         // The server did not store the flag: the item and its box go back to what it holds.
@@ -219,7 +219,7 @@ public class Adapter_JRVillage extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 @Override
-                public void onFailure(Call call, Throwable t) {
+                public void onFailure(Call<Integer> call, Throwable t) {
                     Toast.makeText(ctx, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
