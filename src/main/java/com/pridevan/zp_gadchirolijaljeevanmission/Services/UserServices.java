@@ -8,7 +8,7 @@ import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_EsitimatedMeasuremen
 import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_GMPT;
 import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_KamachiMahiti;
 import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_KaryakariAbhiyanta;
-import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_CSiteVisitCount;
+import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_SiteVisitCount;
 import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_SiteVisitMahiti;
 import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_SubUpange;
 import com.pridevan.zp_gadchirolijaljeevanmission.Pojo.Pojo_Tahsil;
@@ -149,7 +149,7 @@ public interface UserServices {
     );
 
     @GET("SelectSiteVisitCount/{Tahsil_Id}/{DeptId}/{UserId}/{IsFlag}")
-    Call<Pojo_CSiteVisitCount> getSiteVisitCount(
+    Call<Pojo_SiteVisitCount> getSiteVisitCount(
             @Path("Tahsil_Id") int Tahsil_Id,
             @Path("DeptId") int DeptId,
             @Path("UserId") int UserId,
@@ -157,7 +157,7 @@ public interface UserServices {
     );
 
     @GET("SelectSiteVisitCountForMaktedar/{WorkId}/{IsFlag}")
-    Call<Pojo_CSiteVisitCount> getJRSiteVisitCount(
+    Call<Pojo_SiteVisitCount> getJRSiteVisitCount(
             @Path("WorkId") String WorkId,
             @Path("IsFlag") String IsFlag
     );

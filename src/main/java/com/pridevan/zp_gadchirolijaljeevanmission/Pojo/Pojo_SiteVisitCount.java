@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Visit totals as received. All four are ints that read as 0 when absent, and nothing here checks
  * that approved, rejected and pending add up to TotalVisit.
  */
-public class Pojo_CSiteVisitCount {
+public class Pojo_SiteVisitCount {
     @SerializedName("TotalVisit")
     private int TotalVisit;
 
