@@ -45,8 +45,8 @@ public class Adapter_SubUpange extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // The row id is the value of getSubUpange(), so two items with the same value share an id.
-        return Pojo_SubUpanges.get(position).getSubUpange();
+        // The row id is the value of getSubUpangeId(), so two items with the same value share an id.
+        return Pojo_SubUpanges.get(position).getSubUpangeId();
     }
 
     @Override

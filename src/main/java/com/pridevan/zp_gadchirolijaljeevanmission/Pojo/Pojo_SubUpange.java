@@ -9,7 +9,7 @@ public class Pojo_SubUpange {
     @SerializedName("SubUpangeName")
     private String SubUpangeName;
 
-    public int getSubUpange() {
+    public int getSubUpangeId() {
         return SubUpangeId;
     }
 
